@@ -1,0 +1,13 @@
+package mc.Mitchellbrine.cah.gui;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class GuiPoints extends GuiScreen
+{
+    private EntityPlayer player;
+    
+    public GuiPoints(final EntityPlayer par1EntityPlayer) {
+        this.player = par1EntityPlayer;
+    }
+}
