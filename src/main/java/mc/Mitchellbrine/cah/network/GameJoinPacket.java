@@ -38,8 +38,10 @@ public class GameJoinPacket implements IMessage,IMessageHandler<GameJoinPacket, 
 	@Override
 	public IMessage onMessage(GameJoinPacket message, MessageContext ctx) {
 		// Joins the sender's name taken from the server connection, not the user field read from
-		// the packet.
-		CAHMod.game.addPlayer(ctx.getServerHandler().field_147369_b.func_70005_c_());
+		// the packet; there is nothing to join while no game runs.
+		if (CAHMod.game != null) {
+			CAHMod.game.addPlayer(ctx.getServerHandler().field_147369_b.func_70005_c_());
+		}
 		return null;
 	}
 

@@ -1,0 +1,7 @@
+package mc.Mitchellbrine.cah.proxy;
+
+public class CommonProxy {
+
+	public void registerStuff() {
+	}
+}
