@@ -120,7 +120,7 @@ public class CAHModTest {
 		host("B key 46", "B click 0", "B logout", "A logout");
 		assertEquals("[C]", CAHMod.game.hands.keySet() + "");
 		assertEquals("C", CAHMod.game.czar);
-		assertEquals(0, CAHMod.game.getAmountInputted());
+		assertEquals("[][]", CAHMod.game.inputted + "" + CAHMod.game.playedCards);
 	}
 
 	@Test
