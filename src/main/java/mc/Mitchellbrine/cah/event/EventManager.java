@@ -40,7 +40,7 @@ public class EventManager
             }
         }
         if (ClientProxy.joinGame.func_151470_d() && Minecraft.func_71410_x().field_71441_e != null) {
-            Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("cah.game.attemptJoin", new Object[0]));
+            Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("cah.game.attemptJoin"));
             PacketHandler.INSTANCE.sendToServer(new GameJoinPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
         }
     }

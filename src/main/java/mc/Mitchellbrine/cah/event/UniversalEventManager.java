@@ -11,7 +11,7 @@ public class UniversalEventManager
 {
     @SubscribeEvent
     public void playerLeave(final PlayerEvent.PlayerLoggedOutEvent event) {
-        if ((FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER && CAHMod.game != null) && CAHMod.game.playerExists(event.player.func_70005_c_())) {
+        if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER && CAHMod.game != null && CAHMod.game.playerExists(event.player.func_70005_c_())) {
             CAHMod.game.removePlayer(event.player.func_70005_c_());
         }
     }

@@ -24,7 +24,7 @@ public class GuiCreateGame extends GuiScreen
     private GuiButton addButton;
     private List<Deck> decks;
     private final CardcastReader reader;
-    private static final String[] issues;
+    private static final String[] issues = { "You can't create this game for either 2 reasons: ", "", "1. You don't have any packs selected", "or", "2. A game is already in-session!" };
     
     public GuiCreateGame(final EntityPlayer par1EntityPlayer) {
         this.reader = new CardcastReader();
@@ -33,11 +33,12 @@ public class GuiCreateGame extends GuiScreen
     
     public void func_73866_w_() {
         super.func_73866_w_();
-        this.field_146292_n.add(this.doneButton = new GuiButton(0, this.field_146294_l / 2 - 4 - 150, this.field_146295_m / 4 + 120 + 12, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 12, 150, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
-        (this.codeText = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 75, 10, 150, 20)).func_146203_f(5);
+        this.field_146292_n.add(this.doneButton = new GuiButton(0, this.field_146294_l / 2 - 4 - 150, this.field_146295_m / 4 + 120 + 12, 150, 20, I18n.func_135052_a("gui.done")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 4, this.field_146295_m / 4 + 120 + 12, 150, 20, I18n.func_135052_a("gui.cancel")));
+        this.codeText = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 75, 10, 150, 20);
+        this.codeText.func_146203_f(5);
         this.codeText.func_146195_b(true);
-        this.field_146292_n.add(this.addButton = new GuiButton(2, this.field_146294_l / 2 + 77, 10, 75, 20, I18n.func_135052_a("gui.cah.addPack", new Object[0])));
+        this.field_146292_n.add(this.addButton = new GuiButton(2, this.field_146294_l / 2 + 77, 10, 75, 20, I18n.func_135052_a("gui.cah.addPack")));
         this.decks = new ArrayList<Deck>();
     }
     
@@ -80,9 +81,7 @@ public class GuiCreateGame extends GuiScreen
                     if (deck != null) {
                         this.decks.add(deck);
                         this.codeText.func_146180_a("");
-                        break;
                     }
-                    break;
                 }
                 break;
             }
@@ -116,9 +115,5 @@ public class GuiCreateGame extends GuiScreen
         if (par2 == 28 && !this.codeText.func_146179_b().isEmpty()) {
             this.func_146284_a(this.addButton);
         }
-    }
-    
-    static {
-        issues = new String[] { "You can't create this game for either 2 reasons: ", "", "1. You don't have any packs selected", "or", "2. A game is already in-session!" };
     }
 }

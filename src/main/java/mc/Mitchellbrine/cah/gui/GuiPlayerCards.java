@@ -127,38 +127,24 @@ public class GuiPlayerCards extends GuiScreen
         }
         // Cards can only be played by a non-czar who has not played yet this round
         if (!CAHCachedData.hasInputted && !CAHCachedData.isCzar && CAHCachedData.roundState <= 0) {
-            final GuiButton card1 = this.card1;
-            final GuiButton card2 = this.card2;
-            final GuiButton card3 = this.card3;
-            final GuiButton card4 = this.card4;
-            final GuiButton card5 = this.card5;
-            final GuiButton card6 = this.card6;
-            final GuiButton card7 = this.card7;
+            this.card1.field_146124_l = true;
+            this.card2.field_146124_l = true;
+            this.card3.field_146124_l = true;
+            this.card4.field_146124_l = true;
+            this.card5.field_146124_l = true;
+            this.card6.field_146124_l = true;
+            this.card7.field_146124_l = true;
             this.card8.field_146124_l = true;
-            card7.field_146124_l = true;
-            card6.field_146124_l = true;
-            card5.field_146124_l = true;
-            card4.field_146124_l = true;
-            card3.field_146124_l = true;
-            card2.field_146124_l = true;
-            card1.field_146124_l = true;
         }
         else {
-            final GuiButton card1 = this.card1;
-            final GuiButton card2 = this.card2;
-            final GuiButton card3 = this.card3;
-            final GuiButton card4 = this.card4;
-            final GuiButton card5 = this.card5;
-            final GuiButton card6 = this.card6;
-            final GuiButton card7 = this.card7;
+            this.card1.field_146124_l = false;
+            this.card2.field_146124_l = false;
+            this.card3.field_146124_l = false;
+            this.card4.field_146124_l = false;
+            this.card5.field_146124_l = false;
+            this.card6.field_146124_l = false;
+            this.card7.field_146124_l = false;
             this.card8.field_146124_l = false;
-            card7.field_146124_l = false;
-            card6.field_146124_l = false;
-            card5.field_146124_l = false;
-            card4.field_146124_l = false;
-            card3.field_146124_l = false;
-            card2.field_146124_l = false;
-            card1.field_146124_l = false;
         }
     }
     
