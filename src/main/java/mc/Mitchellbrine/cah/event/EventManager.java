@@ -20,7 +20,7 @@ public class EventManager
 {
     @SubscribeEvent
     public void onKeyInput(InputEvent.KeyInputEvent event) {
-        if (ClientProxy.openFriends.func_151470_d() && Minecraft.func_71410_x().field_71441_e != null) {
+        if (ClientProxy.createGame.func_151470_d() && Minecraft.func_71410_x().field_71441_e != null) {
             PacketHandler.INSTANCE.sendToServer(new GameRequestPacket(Minecraft.func_71410_x().field_71439_g.func_70005_c_()));
             GuiHandler.openGui(3, Minecraft.func_71410_x().field_71439_g);
         }

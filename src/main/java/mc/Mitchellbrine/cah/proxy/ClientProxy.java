@@ -9,7 +9,7 @@ import net.minecraft.client.settings.KeyBinding;
  */
 public class ClientProxy extends CommonProxy {
 
-	public static KeyBinding openFriends;
+	public static KeyBinding createGame;
 	public static KeyBinding openCards;
 	public static KeyBinding joinGame;
 	
@@ -17,10 +17,10 @@ public class ClientProxy extends CommonProxy {
 	public void registerStuff() {
 		// Numbers are keyboard key codes; the first string is a translation key, the last the
 		// controls category.
-		ClientProxy.openFriends = new KeyBinding("key.createGame", 33, "key.categories.multiplayer");
+		ClientProxy.createGame = new KeyBinding("key.createGame", 33, "key.categories.multiplayer");
 		ClientProxy.openCards = new KeyBinding("key.openCards", 46, "key.categories.multiplayer");
 		ClientProxy.joinGame = new KeyBinding("key.joinGame", 36, "key.categories.multiplayer");
-		ClientRegistry.registerKeyBinding(ClientProxy.openFriends);
+		ClientRegistry.registerKeyBinding(ClientProxy.createGame);
 		ClientRegistry.registerKeyBinding(ClientProxy.openCards);
 		ClientRegistry.registerKeyBinding(ClientProxy.joinGame);
 	}
