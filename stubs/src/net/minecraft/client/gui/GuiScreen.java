@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen {
 	protected Minecraft field_146297_k;
 	protected FontRenderer field_146289_q;
@@ -37,7 +39,7 @@ public class GuiScreen {
 		}
 	}
 	protected void func_73869_a(char c, int key) {
-		if (key == 1) {
+		if (key == Keyboard.KEY_ESCAPE) {
 			field_146297_k.func_147108_a(null);
 		}
 	}

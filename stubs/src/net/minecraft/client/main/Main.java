@@ -78,9 +78,9 @@ public class Main {
 				screen.type(c, 0);
 			}
 		} else if (command.endsWith("click") && screen != null) {
-			Keyboard.down[42] = command.equals("shiftclick");
+			Keyboard.down[Keyboard.KEY_LSHIFT] = command.equals("shiftclick");
 			screen.click(Integer.parseInt(argument));
-			Keyboard.down[42] = false;
+			Keyboard.down[Keyboard.KEY_LSHIFT] = false;
 		} else if (command.equals("logout")) {
 			mc.func_147108_a(null);
 			mc.field_71439_g = null;

@@ -54,8 +54,7 @@ public class GuiCardChoices extends GuiScreen
     
     protected void func_146284_a(final GuiButton button) {
         super.func_146284_a(button);
-        // 42 and 54 are the left and right shift keys
-        if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(54)) {
+        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
             PacketHandler.INSTANCE.sendToServer(new CardMessagePacket(this.player.func_70005_c_(), button.field_146127_k));
         }
         else if (CAHCachedData.isCzar) {

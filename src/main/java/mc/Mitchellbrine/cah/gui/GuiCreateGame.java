@@ -16,6 +16,8 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiCreateGame extends GuiScreen
 {
     private EntityPlayer player;
@@ -102,7 +104,7 @@ public class GuiCreateGame extends GuiScreen
     protected void func_73869_a(final char par1, final int par2) {
         this.codeText.func_146201_a(par1, par2);
         // Escape acts as the cancel button
-        if (par2 == 1) {
+        if (par2 == Keyboard.KEY_ESCAPE) {
             for (final Object entry : this.field_146292_n) {
                 final GuiButton guiButton = (GuiButton)entry;
                 if (guiButton.field_146127_k == 1) {
@@ -112,7 +114,7 @@ public class GuiCreateGame extends GuiScreen
             }
         }
         // Enter adds the typed pack code
-        if (par2 == 28 && !this.codeText.func_146179_b().isEmpty()) {
+        if (par2 == Keyboard.KEY_RETURN && !this.codeText.func_146179_b().isEmpty()) {
             this.func_146284_a(this.addButton);
         }
     }

@@ -4,6 +4,8 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Client-only key bindings, registered once through registerStuff.
  */
@@ -15,11 +17,10 @@ public class ClientProxy extends CommonProxy {
 	
 	@Override
 	public void registerStuff() {
-		// Numbers are keyboard key codes; the first string is a translation key, the last the
-		// controls category.
-		ClientProxy.createGame = new KeyBinding("key.createGame", 33, "key.categories.multiplayer");
-		ClientProxy.openCards = new KeyBinding("key.openCards", 46, "key.categories.multiplayer");
-		ClientProxy.joinGame = new KeyBinding("key.joinGame", 36, "key.categories.multiplayer");
+		// The first string is a translation key, the last the controls category.
+		ClientProxy.createGame = new KeyBinding("key.createGame", Keyboard.KEY_F, "key.categories.multiplayer");
+		ClientProxy.openCards = new KeyBinding("key.openCards", Keyboard.KEY_C, "key.categories.multiplayer");
+		ClientProxy.joinGame = new KeyBinding("key.joinGame", Keyboard.KEY_J, "key.categories.multiplayer");
 		ClientRegistry.registerKeyBinding(ClientProxy.createGame);
 		ClientRegistry.registerKeyBinding(ClientProxy.openCards);
 		ClientRegistry.registerKeyBinding(ClientProxy.joinGame);
