@@ -24,9 +24,9 @@ public class GuiCardChoices extends GuiScreen
     private EntityPlayer player;
     private ResourceLocation blackCard;
     
-    public GuiCardChoices(final EntityPlayer par1EntityPlayer) {
+    public GuiCardChoices(final EntityPlayer player) {
         this.blackCard = new ResourceLocation("CAHMod:textures/gui/blackCard.png");
-        this.player = par1EntityPlayer;
+        this.player = player;
     }
     
     public void func_73866_w_() {
@@ -36,7 +36,7 @@ public class GuiCardChoices extends GuiScreen
         }
     }
     
-    public void func_73863_a(final int par1, final int par2, final float par3) {
+    public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
         this.func_146276_q_();
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         this.func_73732_a(this.field_146289_q, "Choose a Winner", this.field_146294_l / 2, 4, 16777215);
@@ -45,7 +45,7 @@ public class GuiCardChoices extends GuiScreen
         GL11.glScalef(0.5f, 0.5f, 0.5f);
         this.field_146289_q.func_78279_b(CAHCachedData.blackCard, (this.field_146294_l / 2 - 32) * 2 + 3, 110, 128, 16777215);
         GL11.glScalef(2.0f, 2.0f, 2.0f);
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     public boolean func_73868_f() {

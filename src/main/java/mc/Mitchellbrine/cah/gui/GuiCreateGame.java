@@ -28,9 +28,9 @@ public class GuiCreateGame extends GuiScreen
     private final CardcastReader reader;
     private static final String[] issues = { "You can't create this game for either 2 reasons: ", "", "1. You don't have any packs selected", "or", "2. A game is already in-session!" };
     
-    public GuiCreateGame(final EntityPlayer par1EntityPlayer) {
+    public GuiCreateGame(final EntityPlayer player) {
         this.reader = new CardcastReader();
-        this.player = par1EntityPlayer;
+        this.player = player;
     }
     
     public void func_73866_w_() {
@@ -44,7 +44,7 @@ public class GuiCreateGame extends GuiScreen
         this.decks = new ArrayList<Deck>();
     }
     
-    public void func_73863_a(final int par1, final int par2, final float par3) {
+    public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
         this.func_146276_q_();
         this.codeText.func_146194_f();
         this.func_73734_a(this.field_146294_l / 2 - 151, 50, this.field_146294_l / 2 + 152, 188, -16777216);
@@ -54,10 +54,10 @@ public class GuiCreateGame extends GuiScreen
             yPosition += 10;
         }
         // Explain why the done button is disabled while it is hovered
-        if (!this.doneButton.field_146124_l && par1 > this.doneButton.field_146128_h && par1 < this.doneButton.field_146128_h + this.doneButton.field_146120_f && par2 > this.doneButton.field_146129_i && par2 < this.doneButton.field_146129_i + this.doneButton.field_146121_g) {
-            this.func_146283_a(Arrays.asList(GuiCreateGame.issues), par1, par2);
+        if (!this.doneButton.field_146124_l && mouseX > this.doneButton.field_146128_h && mouseX < this.doneButton.field_146128_h + this.doneButton.field_146120_f && mouseY > this.doneButton.field_146129_i && mouseY < this.doneButton.field_146129_i + this.doneButton.field_146121_g) {
+            this.func_146283_a(Arrays.asList(GuiCreateGame.issues), mouseX, mouseY);
         }
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     protected void func_146284_a(final GuiButton button) {
@@ -96,15 +96,15 @@ public class GuiCreateGame extends GuiScreen
         this.doneButton.field_146124_l = (this.decks.size() > 0 && !CAHCachedData.serverExists);
     }
     
-    protected void func_73864_a(final int par1, final int par2, final int par3) {
-        super.func_73864_a(par1, par2, par3);
-        this.codeText.func_146192_a(par1, par2, par3);
+    protected void func_73864_a(final int mouseX, final int mouseY, final int mouseButton) {
+        super.func_73864_a(mouseX, mouseY, mouseButton);
+        this.codeText.func_146192_a(mouseX, mouseY, mouseButton);
     }
     
-    protected void func_73869_a(final char par1, final int par2) {
-        this.codeText.func_146201_a(par1, par2);
+    protected void func_73869_a(final char typedChar, final int keyCode) {
+        this.codeText.func_146201_a(typedChar, keyCode);
         // Escape acts as the cancel button
-        if (par2 == Keyboard.KEY_ESCAPE) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             for (final Object entry : this.field_146292_n) {
                 final GuiButton guiButton = (GuiButton)entry;
                 if (guiButton.field_146127_k == 1) {
@@ -114,7 +114,7 @@ public class GuiCreateGame extends GuiScreen
             }
         }
         // Enter adds the typed pack code
-        if (par2 == Keyboard.KEY_RETURN && !this.codeText.func_146179_b().isEmpty()) {
+        if (keyCode == Keyboard.KEY_RETURN && !this.codeText.func_146179_b().isEmpty()) {
             this.func_146284_a(this.addButton);
         }
     }

@@ -32,14 +32,14 @@ public class GuiPlayerCards extends GuiScreen
     private GuiButton card7;
     private GuiButton card8;
     
-    public GuiPlayerCards(final EntityPlayer par1EntityPlayer) {
+    public GuiPlayerCards(final EntityPlayer player) {
         this.blackCard = new ResourceLocation("CAHMod:textures/gui/blackCard.png");
         this.whiteCard = new ResourceLocation("CAHMod:textures/gui/whiteCard.png");
         this.blueCard = new ResourceLocation("CAHMod:textures/gui/selectedCard.png");
-        this.player = par1EntityPlayer;
+        this.player = player;
     }
     
-    public void func_73863_a(final int par1, final int par2, final float par3) {
+    public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
         this.func_146276_q_();
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         for (int yy = 0; yy < 2; ++yy) {
@@ -73,7 +73,7 @@ public class GuiPlayerCards extends GuiScreen
             Minecraft.func_71410_x().field_71466_p.func_78279_b(CAHCachedData.blackCard, 646, 66, 128, 16777215);
             GL11.glScalef(2.0f, 2.0f, 2.0f);
         }
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     public void func_73866_w_() {

@@ -7,7 +7,7 @@ public class GuiPoints extends GuiScreen
 {
     private EntityPlayer player;
     
-    public GuiPoints(final EntityPlayer par1EntityPlayer) {
-        this.player = par1EntityPlayer;
+    public GuiPoints(final EntityPlayer player) {
+        this.player = player;
     }
 }
